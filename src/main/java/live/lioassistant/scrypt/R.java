@@ -1,0 +1,5 @@
+package live.lioassistant.scrypt;
+
+public final class R {
+  private R() {}
+}
