@@ -12,23 +12,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LioScryptModuleTest {
   /** Calls the function as the host does: by name, through the module's own definition. */
-  private static Object scrypt(int n, int r) {
+  private static Object scrypt(int n) {
     Function1<List<?>, Object> scrypt = new LioScryptModule().definition().getFunctions().get("scrypt");
-    return scrypt.invoke(List.of("cGFzc3dvcmQ=", "TmFDbA==", n, r, 16, 64));
+    return scrypt.invoke(List.of("cGFzc3dvcmQ=", "TmFDbA==", n, 8, 16, 64));
   }
 
   @Test
   public void scryptReturnsKeyInBase64() {
     assertEquals("/bq+HJ00cgB4VucZDQHp/nxq18vII3gw53N2Y0s3MWIurzDZLiKjiG/xCSedmDDaxyevuUqD7m2DYMvfoswGQA==",
-        scrypt(1024, 8));
+        scrypt(1024));
   }
 
   @Test
   public void scryptRejects() {
     assertEquals("N debe ser potencia de 2",
-        assertThrows(IllegalArgumentException.class, () -> scrypt(1000, 8)).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> scrypt(1000)).getMessage());
     // 128 * N * r = 2 GiB, over surefire's -Xmx1g.
     assertEquals("scrypt: sin memoria suficiente",
-        assertThrows(IllegalStateException.class, () -> scrypt(1 << 21, 8)).getMessage());
+        assertThrows(IllegalStateException.class, () -> scrypt(1 << 21)).getMessage());
   }
 }
